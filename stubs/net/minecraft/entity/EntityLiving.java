@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.12.2, written for this project; not the game.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase {
+
+	public final EntityAITasks field_70714_bg = new EntityAITasks();
+
+	public final EntityAITasks field_70715_bh = new EntityAITasks();
+
+	protected int field_70728_aV;
+
+	private boolean noAI;
+
+	private boolean persistenceRequired;
+
+	public EntityLiving(World world) {
+		super(world);
+	}
+
+	public void func_94061_f(boolean disable) {
+		noAI = disable;
+	}
+
+	public boolean func_175446_cd() {
+		return noAI;
+	}
+
+	public void func_110163_bv() {
+		persistenceRequired = true;
+	}
+
+	public boolean func_104002_bU() {
+		return persistenceRequired;
+	}
+
+	protected boolean func_70692_ba() {
+		return true;
+	}
+
+	protected Item func_146068_u() {
+		return null;
+	}
+
+	/** Drops one of the item that getDropItem names, if any. */
+	@Override
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+		Item item = func_146068_u();
+		if (item != null)
+			func_145779_a(item, 1);
+	}
+
+	protected SoundEvent func_184639_G() {
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2, written for this project; not the game.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+
+	double getDefaultValue();
+}

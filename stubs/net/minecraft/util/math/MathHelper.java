@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2, written for this project; not the game.
+package net.minecraft.util.math;
+
+public class MathHelper {
+
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+}
