@@ -183,11 +183,10 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 			// edits the world.
 			super.func_70645_a(source);
 			{
-				// The casts to int truncate toward zero, not floor. A mob at x = -0.5 reports x =
-				// 0, so at negative coordinates the procedure can act one block toward the origin.
-				int x1 = (int) this.field_70165_t;
-				int y1 = (int) this.field_70163_u;
-				int z1 = (int) this.field_70161_v;
+				// The position is floored, so a mob at x = -0.5 acts on the block at x = -1.
+				int x1 = (int) Math.floor(this.field_70165_t);
+				int y1 = (int) Math.floor(this.field_70163_u);
+				int z1 = (int) Math.floor(this.field_70161_v);
 				Entity entity1 = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x1);
@@ -206,9 +205,9 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 		public void func_70030_z() {
 			super.func_70030_z();
 			{
-				int x2 = (int) this.field_70165_t;
-				int y2 = (int) this.field_70163_u;
-				int z2 = (int) this.field_70161_v;
+				int x2 = (int) Math.floor(this.field_70165_t);
+				int y2 = (int) Math.floor(this.field_70163_u);
+				int z2 = (int) Math.floor(this.field_70161_v);
 				Entity entity2 = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x2);
@@ -344,7 +343,7 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Only the right arm swings. Adding pi puts it half a cycle out of phase with the base
 			// swing.
-			this.armR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.armR.field_78795_f = -0.8629698F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

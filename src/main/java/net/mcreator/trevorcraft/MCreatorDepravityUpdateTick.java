@@ -62,7 +62,8 @@ public class MCreatorDepravityUpdateTick extends Elementstrevorcraft.ModElement 
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 					((MCreatorUsedDepravity.block).func_176223_P()), 3);
 		}
-		for(int index2 = 0; index2 < (int) ((-4) + (Math.random() + Math.random() + (Math.random() + Math.random())));
+		for(int index2 = 0; index2 < (int) ((-4) + (Math.random() + Math.random() + (Math.random() + Math.random())
+				+ (Math.random() + Math.random())));
 				index2++) {
 			if(!world.field_72995_K) {
 				Entity entityToSpawn = new MCreatorChickenhead.EntityCustom(world);

@@ -142,12 +142,10 @@ public class MCreatorSirenhead extends Elementstrevorcraft.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			// The casts truncate toward zero rather than flooring, so a position of -0.5 yields 0,
-			// not -1; cells just west, below or north of the origin map to the same coordinates as
-			// their neighbours.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The position is floored, so a position of -0.5 yields -1, the block the mob is in.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

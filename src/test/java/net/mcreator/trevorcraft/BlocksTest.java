@@ -51,15 +51,19 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void depravityIsSpentAndNowAndThenLetsOutACrawlerOnTheServerOnly() {
-		World server = new World(false);
-		for (int placed = 0; server.field_72996_f.isEmpty(); placed++) {
-			assertTrue("no crawler from 10000 depravity blocks", placed < 10000);
+	public void depravityIsSpentAndNowAndThenLetsOutACrawlerOrAChickenheadOnTheServerOnly() {
+		boolean sawCrawler = false, sawChickenhead = false;
+		for (int placed = 0; !(sawCrawler && sawChickenhead); placed++) {
+			assertTrue("not both mobs from 10000 depravity blocks", placed < 10000);
+			World server = new World(false);
 			spendDepravity(server);
+			for (Entity mob : server.field_72996_f) {
+				sawCrawler |= mob instanceof MCreatorCrawler.EntityCustom;
+				sawChickenhead |= mob instanceof MCreatorChickenhead.EntityCustom;
+				assertTrue(mob instanceof MCreatorCrawler.EntityCustom || mob instanceof MCreatorChickenhead.EntityCustom);
+				assertEquals(POS, new BlockPos(mob.field_70165_t, mob.field_70163_u - 1, mob.field_70161_v));
+			}
 		}
-		Entity crawler = server.field_72996_f.get(0);
-		assertTrue(crawler instanceof MCreatorCrawler.EntityCustom);
-		assertEquals(POS, new BlockPos(crawler.field_70165_t, crawler.field_70163_u - 1, crawler.field_70161_v));
 
 		World client = new World(true);
 		for (int placed = 0; placed < 1000; placed++)
