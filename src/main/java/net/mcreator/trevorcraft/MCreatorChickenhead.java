@@ -119,7 +119,7 @@ public class MCreatorChickenhead extends Elementstrevorcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(MCreatorDeprivedChunk.block, (int) (1)).func_77973_b());
+			return (new ItemStack(MCreatorDeprivedChunk.block, 1).func_77973_b());
 		}
 
 		@Override
@@ -152,9 +152,9 @@ public class MCreatorChickenhead extends Elementstrevorcraft.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 30);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 		}
 	}
 

@@ -60,7 +60,7 @@ public class MCreatorCorruptionUpdate extends Elementstrevorcraft.ModElement {
 		for (int index1 = 0; index1 < (int) (((-4)
 				+ ((Math.random() + Math.random()) + ((Math.random() + Math.random()) + (Math.random() + Math.random()))))); index1++) {
 			world.func_180501_a(new BlockPos(x, y, z),
-					net.minecraft.init.Blocks.field_150346_d.func_176203_a((int) 0), 3);
+					net.minecraft.init.Blocks.field_150346_d.func_176203_a(0), 3);
 		}
 		// Four values minus 2 lie in [-2, 2), so at most one spawn; this loop runs more often than
 		// the first two.

@@ -92,7 +92,7 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelCrawler(), (float) 2) {
+				renderManager -> new RenderLiving(renderManager, new ModelCrawler(), 2F) {
 					// Every crawler uses the same texture. The ModelCrawler below sets a 128x128
 					// texture size, so the image is expected to have that size.
 					protected ResourceLocation func_110775_a(Entity entity) {
@@ -110,8 +110,8 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			func_70105_a(1.0f, 0.7f);
-			this.field_70728_aV = (int) 10;
-			this.field_70178_ae = (boolean) false;
+			this.field_70728_aV = 10;
+			this.field_70178_ae = false;
 			func_94061_f(false);
 			func_110163_bv();
 			// Lower numbers mean higher priority within each task list. Task and target lists are
@@ -119,10 +119,10 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 			// is added twice, at 1 and at 9.
 			this.field_70714_bg.func_75776_a(1, new EntityAIRestrictSun(this));
 			this.field_70714_bg.func_75776_a(2, new EntityAIBreakDoor(this));
-			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
 			// An empty class array means no extra mob types are excluded from retaliation.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[]{}));
-			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, (double) 1, true));
+			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1, true));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityAnimal.class, false, true));
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, false, false));
@@ -147,19 +147,19 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 		protected Item func_146068_u() {
 			// Builds a stack of one only to read its item back. The drop is whatever item
 			// MCreatorDeprivedChunk.block maps to.
-			return new ItemStack(MCreatorDeprivedChunk.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorDeprivedChunk.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -224,13 +224,13 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 			// Each base value is set only when the attribute exists. A missing attribute is
 			// skipped instead of throwing.
 			if(this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if(this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.1);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1);
 			if(this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if(this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 	}

@@ -41,8 +41,8 @@ public class MCreatorDepravityUpdateTick extends Elementstrevorcraft.ModElement 
 		// the same block again has no further effect.
 		for(int index0 = 0; index0 < (int) ((-1) + (Math.random() + Math.random() + (Math.random() + Math.random())));
 				index0++) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-					((MCreatorUsedDepravity.block).func_176223_P()), 3);
+			world.func_180501_a(new BlockPos(x, y, z),
+					MCreatorUsedDepravity.block.func_176223_P(), 3);
 		}
 		// The threshold is 2 here, so this loop runs at most once: only when the sum of the four
 		// randoms is at least 3. The spawn happens only on the server side. The block is replaced
@@ -54,13 +54,13 @@ public class MCreatorDepravityUpdateTick extends Elementstrevorcraft.ModElement 
 				if(entityToSpawn != null) {
 					// The mob is placed one block above the position, with a random yaw from 0 to
 					// 360.
-					entityToSpawn.func_70012_b((double) x, (double) (y + 1), (double) z,
+					entityToSpawn.func_70012_b(x, (y + 1), z,
 							world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-					((MCreatorUsedDepravity.block).func_176223_P()), 3);
+			world.func_180501_a(new BlockPos(x, y, z),
+					MCreatorUsedDepravity.block.func_176223_P(), 3);
 		}
 		for(int index2 = 0; index2 < (int) ((-4) + (Math.random() + Math.random() + (Math.random() + Math.random())
 				+ (Math.random() + Math.random())));
@@ -68,13 +68,13 @@ public class MCreatorDepravityUpdateTick extends Elementstrevorcraft.ModElement 
 			if(!world.field_72995_K) {
 				Entity entityToSpawn = new MCreatorChickenhead.EntityCustom(world);
 				if(entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) (y + 1), (double) z,
+					entityToSpawn.func_70012_b(x, (y + 1), z,
 							world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-					((MCreatorUsedDepravity.block).func_176223_P()), 3);
+			world.func_180501_a(new BlockPos(x, y, z),
+					MCreatorUsedDepravity.block.func_176223_P(), 3);
 		}
 	}
 }

@@ -44,16 +44,16 @@ public class MCreatorDeprivegroundchance extends Elementstrevorcraft.ModElement 
 				index1++) {
 			// The block below is replaced only if it is still the checked block. A block changed
 			// on an earlier pass is left alone.
-			if((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (Blocks.field_150349_c
+			if((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == (Blocks.field_150349_c
 					.func_176223_P()).func_177230_c()) {
 				// When deprive is 0, the fresh Depravity block is placed. Otherwise the used
 				// variant is placed.
 				if(deprive == 0) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z),
-							((MCreatorDepravity.block).func_176223_P()), 3);
+					world.func_180501_a(new BlockPos(x, y - 1, z),
+							MCreatorDepravity.block.func_176223_P(), 3);
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z),
-							((MCreatorUsedDepravity.block).func_176223_P()), 3);
+					world.func_180501_a(new BlockPos(x, y - 1, z),
+							MCreatorUsedDepravity.block.func_176223_P(), 3);
 				}
 			}
 		}
@@ -62,14 +62,14 @@ public class MCreatorDeprivegroundchance extends Elementstrevorcraft.ModElement 
 		for(int index2 = 0; index2 < (int) ((-6) + (Math.random() + Math.random() + (Math.random() + Math.random())
 				+ (Math.random() + Math.random() + (Math.random() + Math.random()))));
 				index2++) {
-			if((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (Blocks.field_150391_bh
+			if((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == (Blocks.field_150391_bh
 					.func_176223_P()).func_177230_c()) {
 				if(deprive == 0) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z),
-							((MCreatorDepravity.block).func_176223_P()), 3);
+					world.func_180501_a(new BlockPos(x, y - 1, z),
+							MCreatorDepravity.block.func_176223_P(), 3);
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z),
-							((MCreatorUsedDepravity.block).func_176223_P()), 3);
+					world.func_180501_a(new BlockPos(x, y - 1, z),
+							MCreatorUsedDepravity.block.func_176223_P(), 3);
 				}
 			}
 		}

@@ -33,10 +33,10 @@ public class MCreatorDeprivegroundondeath extends Elementstrevorcraft.ModElement
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// No chance is drawn: grass or mycelium under the position is deprived at once.
-		Block ground = (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c();
+		Block ground = (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c();
 		if(ground == Blocks.field_150349_c || ground == Blocks.field_150391_bh) {
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z),
-					((MCreatorUsedDepravity.block).func_176223_P()), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z),
+					MCreatorUsedDepravity.block.func_176223_P(), 3);
 		}
 	}
 }

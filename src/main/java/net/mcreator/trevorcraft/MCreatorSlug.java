@@ -124,22 +124,22 @@ public class MCreatorSlug extends Elementstrevorcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151078_bh, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151078_bh, 1)).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -287,16 +287,16 @@ public class MCreatorSlug extends Elementstrevorcraft.ModElement {
 			// The two leg bones use the same cosine with opposite signs, so they swing in
 			// antiphase. With f=0 and f1=1, rightlegbone gets 1 rad and leftlegbone gets -1 rad.
 			// Both scale with f1, so they hang still when f1 is 0.
-			this.rightlegbone.field_78795_f = (MathHelper.func_76134_b((float) (f * (float) 1)) * (float) 1.0f * f1);
+			this.rightlegbone.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
 			// Dividing by 180/PI turns degrees into radians for the rotation fields. For example,
 			// 90 becomes about 1.5708.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// Adding PI to the phase puts armR half a cycle behind armL, so the arms alternate.
 			// The factor 0.6662 makes the arms swing more slowly than the legs, whose factor is 1.
-			this.armR.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 0.6662f + (float) Math.PI)) * (float) 1.0f * f1;
-			this.armL.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 0.6662f)) * (float) 1.0f * f1;
-			this.leftlegbone.field_78795_f = (MathHelper.func_76134_b((float) (f * (float) 1)) * (float) -1f * f1);
+			this.armR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
+			this.armL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0F * f1;
+			this.leftlegbone.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
 		}
 	}
 

@@ -117,7 +117,7 @@ public class MCreatorTHCreeper extends Elementstrevorcraft.ModElement {
 
 		// Shadow size 0.5; every instance shares the same texture.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelTHcreeper(), (float) 0.5) {
+				renderManager -> new RenderLiving(renderManager, new ModelTHcreeper(), 0.5F) {
 
 					protected ResourceLocation func_110775_a(Entity entity) {
 
@@ -189,7 +189,7 @@ public class MCreatorTHCreeper extends Elementstrevorcraft.ModElement {
 
 			// The stack exists only to read its item; the count of 1 has no effect on the returned
 			// value.
-			return new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151078_bh, 1).func_77973_b();
 
 		}
 
@@ -201,7 +201,7 @@ public class MCreatorTHCreeper extends Elementstrevorcraft.ModElement {
 
 			// Looks up a sound registered under an empty location; the result depends on what the
 			// registry holds for that key.
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -211,7 +211,7 @@ public class MCreatorTHCreeper extends Elementstrevorcraft.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -221,7 +221,7 @@ public class MCreatorTHCreeper extends Elementstrevorcraft.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
