@@ -37,7 +37,6 @@ public class MCreatorCorruptionUpdate extends Elementstrevorcraft.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double rnd3 = 0;
 		// Each loop count is a sum of random values minus an offset, so it is often zero
 		for (int index0 = 0; index0 < (int) (((-6)
 				+ ((Math.random() + Math.random()) + (Math.random() + Math.random())

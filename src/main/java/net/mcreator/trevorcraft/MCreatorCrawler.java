@@ -187,7 +187,6 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 				int x1 = (int) Math.floor(this.field_70165_t);
 				int y1 = (int) Math.floor(this.field_70163_u);
 				int z1 = (int) Math.floor(this.field_70161_v);
-				Entity entity1 = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x1);
 				$_dependencies.put("y", y1);
@@ -208,7 +207,6 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 				int x2 = (int) Math.floor(this.field_70165_t);
 				int y2 = (int) Math.floor(this.field_70163_u);
 				int z2 = (int) Math.floor(this.field_70161_v);
-				Entity entity2 = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x2);
 				$_dependencies.put("y", y2);

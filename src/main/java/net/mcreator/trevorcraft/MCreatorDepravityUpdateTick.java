@@ -35,7 +35,6 @@ public class MCreatorDepravityUpdateTick extends Elementstrevorcraft.ModElement 
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double mobspawn = 0;
 		// The sum of four Math.random() calls lies in [0, 4). The cast truncates toward zero, so
 		// this loop runs 0 to 2 times. For example, a sum of 2.7 gives 1.7, so one pass. Setting
 		// the same block again has no further effect.
