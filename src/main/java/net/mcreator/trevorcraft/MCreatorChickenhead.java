@@ -212,12 +212,13 @@ public class MCreatorChickenhead extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor) {
 			// Child parts are not rendered here; rendering them again would draw them twice.
-			this.Head.func_78785_a(f5);
-			this.legR.func_78785_a(f5);
-			this.legL.func_78785_a(f5);
-			this.Chest.func_78785_a(f5);
+			this.Head.func_78785_a(scaleFactor);
+			this.legR.func_78785_a(scaleFactor);
+			this.legL.func_78785_a(scaleFactor);
+			this.Chest.func_78785_a(scaleFactor);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -227,15 +228,16 @@ public class MCreatorChickenhead extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Degrees to radians: 90 / (180 / pi) gives about 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use the same cosine with opposite sign, so they swing in antiphase; with
-			// f1 at 0 both stay at 0.
-			this.legR.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
-			this.legL.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1F * f1);
+			// limbSwingAmount at 0 both stay at 0.
+			this.legR.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
+			this.legL.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount);
 		}
 	}
 }

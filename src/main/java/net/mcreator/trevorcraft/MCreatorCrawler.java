@@ -317,13 +317,14 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			armR.func_78785_a(f5);
-			legR.func_78785_a(f5);
-			Chest.func_78785_a(f5);
-			armL.func_78785_a(f5);
-			legL.func_78785_a(f5);
-			head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor) {
+			armR.func_78785_a(scaleFactor);
+			legR.func_78785_a(scaleFactor);
+			Chest.func_78785_a(scaleFactor);
+			armL.func_78785_a(scaleFactor);
+			legL.func_78785_a(scaleFactor);
+			head.func_78785_a(scaleFactor);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -334,8 +335,8 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
-				float scaleFactor, Entity entityIn) {
-			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
+				float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Converts degrees to radians. For example, a yaw of 90 gives 90 / 57.2958 = 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);

@@ -264,13 +264,14 @@ public class MCreatorHoarder extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			this.armR.func_78785_a(f5);
-			this.head.func_78785_a(f5);
-			this.Chest.func_78785_a(f5);
-			this.legR.func_78785_a(f5);
-			this.armL.func_78785_a(f5);
-			this.legL.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor) {
+			this.armR.func_78785_a(scaleFactor);
+			this.head.func_78785_a(scaleFactor);
+			this.Chest.func_78785_a(scaleFactor);
+			this.legR.func_78785_a(scaleFactor);
+			this.armL.func_78785_a(scaleFactor);
+			this.legL.func_78785_a(scaleFactor);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -280,21 +281,22 @@ public class MCreatorHoarder extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Look angles arrive in degrees and ModelRenderer rotations are radians; 57.295776 is
 			// 180/pi, so a 90 degree yaw becomes about 1.571.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
 			// Both legs swing at the raw limb phase while the arms use 0.6662 of it, so legs and
-			// arms drift out of step; f1 scales the swing, so a standing mob (f1 = 0) holds every
-			// limb at angle 0.
-			this.legR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// arms drift out of step; limbSwingAmount scales the swing, so a standing mob
+			// (limbSwingAmount = 0) holds every limb at angle 0.
+			this.legR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding pi makes the right arm swing opposite to the left arm.
-			this.armR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.armR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The -1 factor puts the left leg in antiphase with the right one.
-			this.legL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.armL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.legL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.armL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

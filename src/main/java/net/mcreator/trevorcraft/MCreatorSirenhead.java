@@ -348,20 +348,21 @@ public class MCreatorSirenhead extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor) {
 			// Only the root parts are listed here. Adding one of the attached children as well
 			// would draw it twice.
-			chest.func_78785_a(f5);
-			llegthigh.func_78785_a(f5);
-			rsiren.func_78785_a(f5);
-			hips.func_78785_a(f5);
-			shoulders.func_78785_a(f5);
-			neck.func_78785_a(f5);
-			rlegthigh.func_78785_a(f5);
-			lsiren.func_78785_a(f5);
-			rarmbicep.func_78785_a(f5);
-			larmbicep.func_78785_a(f5);
-			waist.func_78785_a(f5);
+			chest.func_78785_a(scaleFactor);
+			llegthigh.func_78785_a(scaleFactor);
+			rsiren.func_78785_a(scaleFactor);
+			hips.func_78785_a(scaleFactor);
+			shoulders.func_78785_a(scaleFactor);
+			neck.func_78785_a(scaleFactor);
+			rlegthigh.func_78785_a(scaleFactor);
+			lsiren.func_78785_a(scaleFactor);
+			rarmbicep.func_78785_a(scaleFactor);
+			larmbicep.func_78785_a(scaleFactor);
+			waist.func_78785_a(scaleFactor);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -371,17 +372,18 @@ public class MCreatorSirenhead extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Adding PI puts the right arm half a cycle behind the left, so the arms swing in
-			// opposition; at f1 = 0 (standing still) both angles are 0.
-			this.rarmbicep.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.larmbicep.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// opposition; at limbSwingAmount = 0 (standing still) both angles are 0.
+			this.rarmbicep.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.larmbicep.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The two legs use the same cosine with opposite signs, so they also move in
 			// opposition. Their frequency of 1.0 is higher than the arms' 0.6662, so the legs and
 			// arms drift in and out of phase.
-			this.llegthigh.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.rlegthigh.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.llegthigh.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rlegthigh.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -261,18 +261,19 @@ public class MCreatorSlug extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor) {
 			// Only root parts are drawn here. bottomtorso, both lower arms, legL, legR, blegL and
 			// blegR hang off these roots (see the child links in the constructor) and are drawn
 			// through them. Drawing a child here as well would draw it twice and ignore its
 			// parent's transform.
-			this.armL.func_78785_a(f5);
-			this.armR.func_78785_a(f5);
-			this.leftlegbone.func_78785_a(f5);
-			this.Chest.func_78785_a(f5);
-			this.head.func_78785_a(f5);
-			this.rightlegbone.func_78785_a(f5);
-			this.neck.func_78785_a(f5);
+			this.armL.func_78785_a(scaleFactor);
+			this.armR.func_78785_a(scaleFactor);
+			this.leftlegbone.func_78785_a(scaleFactor);
+			this.Chest.func_78785_a(scaleFactor);
+			this.head.func_78785_a(scaleFactor);
+			this.rightlegbone.func_78785_a(scaleFactor);
+			this.neck.func_78785_a(scaleFactor);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -282,21 +283,23 @@ public class MCreatorSlug extends Elementstrevorcraft.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// The two leg bones use the same cosine with opposite signs, so they swing in
-			// antiphase. With f=0 and f1=1, rightlegbone gets 1 rad and leftlegbone gets -1 rad.
-			// Both scale with f1, so they hang still when f1 is 0.
-			this.rightlegbone.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+			// antiphase. With limbSwing=0 and limbSwingAmount=1, rightlegbone gets 1 rad and
+			// leftlegbone gets -1 rad. Both scale with limbSwingAmount, so they hang still when
+			// limbSwingAmount is 0.
+			this.rightlegbone.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
 			// Dividing by 180/PI turns degrees into radians for the rotation fields. For example,
 			// 90 becomes about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding PI to the phase puts armR half a cycle behind armL, so the arms alternate.
 			// The factor 0.6662 makes the arms swing more slowly than the legs, whose factor is 1.
-			this.armR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
-			this.armL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0F * f1;
-			this.leftlegbone.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
+			this.armR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
+			this.armL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.leftlegbone.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
 		}
 	}
 

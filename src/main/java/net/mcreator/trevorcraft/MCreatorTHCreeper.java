@@ -443,19 +443,20 @@ public class MCreatorTHCreeper extends Elementstrevorcraft.ModElement {
 		 */
 		@Override
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor) {
 
-			legL.func_78785_a(f5);
+			legL.func_78785_a(scaleFactor);
 
-			Chest.func_78785_a(f5);
+			Chest.func_78785_a(scaleFactor);
 
-			armR.func_78785_a(f5);
+			armR.func_78785_a(scaleFactor);
 
-			head.func_78785_a(f5);
+			head.func_78785_a(scaleFactor);
 
-			armL.func_78785_a(f5);
+			armL.func_78785_a(scaleFactor);
 
-			legR.func_78785_a(f5);
+			legR.func_78785_a(scaleFactor);
 
 		}
 
@@ -475,25 +476,26 @@ public class MCreatorTHCreeper extends Elementstrevorcraft.ModElement {
 
 		@Override
 
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor, Entity entity) {
 
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 
 			// Turns head yaw and pitch from degrees to radians, e.g. 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// Overwrites the initial X rotation set in the constructor each frame. The legs swing
 			// in opposite phase, both at frequency 1.0, while the arms use 0.6662 and are half a
 			// cycle apart from each other.
-			this.legR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.legR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
-			this.armR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.armR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
-			this.legL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.legL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-			this.armL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.armL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
 		}
 
