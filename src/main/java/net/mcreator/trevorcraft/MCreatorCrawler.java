@@ -135,8 +135,8 @@ public class MCreatorCrawler extends Elementstrevorcraft.ModElement {
 		}
 
 		/**
-		 * Always returning false keeps the mob from despawning. This pairs with the call on line
-		 * 94.
+		 * Always returning false keeps the mob from despawning. This pairs with the func_110163_bv()
+		 * call in the constructor.
 		 */
 		@Override
 		protected boolean func_70692_ba() {

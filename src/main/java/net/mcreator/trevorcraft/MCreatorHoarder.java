@@ -112,13 +112,13 @@ public class MCreatorHoarder extends Elementstrevorcraft.ModElement {
 			// other targeting goals.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1D, true));
-			// Animals are chosen before players; the third flag here makes the targeting need a
+			// Animals are chosen before players; the last flag here makes the targeting need a
 			// reachable path, while the player goals do not.
 			this.field_70715_bh.func_75776_a(6,
 					new EntityAINearestAttackableTarget<>(this, EntityAnimal.class, false, true));
 			this.field_70715_bh.func_75776_a(7,
 					new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, false, false));
-			// EntityPlayerMP extends EntityPlayer, so this entry matches the same servers-side
+			// EntityPlayerMP extends EntityPlayer, so this entry matches the same server-side
 			// players as the entry above but with lower priority.
 			this.field_70715_bh.func_75776_a(8,
 					new EntityAINearestAttackableTarget<>(this, EntityPlayerMP.class, false, false));
